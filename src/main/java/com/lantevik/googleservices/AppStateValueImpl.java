@@ -1,0 +1,47 @@
+package com.lantevik.googleservices;
+
+import android.util.Base64;
+
+import com.lantevik.googleservices.local.backport.StatusCompat;
+
+/**
+ * Fixed-success value holding a state key and its raw bytes.
+ */
+class AppStateValueImpl implements AppStateValue {
+
+  private StatusCompat status = new StatusCompat(0);
+  private int key;
+  private byte[] data;
+
+  /**
+   * Takes Base64 text and decodes it with flags 0. Null stays null.
+   */
+  public AppStateValueImpl(int key, String data) {
+    this.key = key;
+    this.data = (data != null ? Base64.decode(data, 0) : null);
+  }
+
+  /**
+   * Keeps the given array as it is, with no decoding.
+   */
+  public AppStateValueImpl(int key, byte[] data) {
+    this.key = key;
+    this.data = data;
+  }
+
+  @Override
+  public StatusCompat getStatus() {
+    return status;
+  }
+
+  @Override
+  public int getKey() {
+    return key;
+  }
+
+  @Override
+  public byte[] getData() {
+    return data;
+  }
+
+}

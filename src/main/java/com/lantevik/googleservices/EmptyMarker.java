@@ -1,0 +1,7 @@
+package com.lantevik.googleservices;
+
+/**
+ * Has no members, so an instance carries no state.
+ */
+public class EmptyMarker {
+}

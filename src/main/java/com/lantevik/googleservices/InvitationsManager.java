@@ -1,0 +1,42 @@
+package com.lantevik.googleservices;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.android.gms.games.multiplayer.InvitationBuffer;
+
+import java.util.ArrayList;
+
+/**
+ * Invitations are not kept anywhere. The list is always empty, and the intent always shows the
+ * fixed no-invitations message.
+ */
+public class InvitationsManager implements InvitationsApi {
+
+	private static InvitationsManager instance;
+
+	private Context context;
+
+	public static synchronized InvitationsManager getInstance() {
+		if (instance == null) {
+			instance = new InvitationsManager(ServiceEnvironment.getContext());
+		}
+		return instance;
+	}
+
+	private InvitationsManager(Context context) {
+		this.context = context;
+	}
+
+	public Intent getInvitationsIntent() {
+		Intent intent = IntentHelper.buildIntent("没有未读邀请", true, -1, null);
+		return intent;
+	}
+
+	public PendingResult getInvitations() {
+		InvitationBufferResultImpl result = new InvitationBufferResultImpl(
+				new InvitationBuffer(new ArrayList()));
+		return new PendingResultImpl(result);
+	}
+
+}

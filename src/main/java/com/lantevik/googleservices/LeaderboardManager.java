@@ -1,0 +1,272 @@
+package com.lantevik.googleservices;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+
+import com.lantevik.dataminer.orm.GMSLocalBundle;
+import com.lantevik.dataminer.orm.LeaderboardMetadataInternal;
+import com.lantevik.dataminer.orm.LeaderboardScoreInternal;
+import com.google.android.gms.games.leaderboard.LeaderboardBuffer;
+import com.google.android.gms.games.leaderboard.LeaderboardEntity;
+import com.google.android.gms.games.leaderboard.LeaderboardScoreBuffer;
+import com.google.android.gms.games.leaderboard.LeaderboardScoreEntity;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Leaderboards are backed by two local stores: definitions, and scores keyed by leaderboard id.
+ * Submissions reuse an existing score record, so each id holds at most one score.
+ */
+public class LeaderboardManager implements LeaderboardsApi {
+  private BinaryDataStore scoreStore;
+  private static LeaderboardManager instance;
+  private BinaryDataStore leaderboardStore;
+  private Context context;
+
+  /**
+   * Lazily created singleton. It is synchronized so that concurrent first callers share one
+   * instance and one pair of store files.
+   */
+  public synchronized static LeaderboardManager getInstance() {
+    if (instance == null)
+      instance = new LeaderboardManager(LocalStorage.getContext(), LocalStorage.getStorageDir());
+    return instance;
+  }
+
+  /**
+   * Both stores must exist before the import, because importLeaderboards reads and writes
+   * leaderboardStore.
+   */
+  private LeaderboardManager(Context ctx, File localStorageDir) {
+    this.context = ctx;
+    leaderboardStore = new BinaryDataStore(context, localStorageDir, "ga_leaderboards.bin",
+        LeaderboardMetadataInternal.class);
+    scoreStore = new BinaryDataStore(context, localStorageDir, "ga_scores.bin",
+        LeaderboardScoreInternal.class);
+    // pull leaderboard definitions from the local bundle once
+    if (LocalStorage.needsImport("ga_leaderboards.bin")) {
+      importLeaderboards(LocalStorage.getLocalBundle());
+      // The flag is marked only after the import returns. If the import throws, the flag stays
+      // unset and the next construction retries.
+      LocalStorage.markImported("ga_leaderboards.bin");
+    }
+  }
+
+  @Override
+  public Intent createLeaderboardsIntent() {
+    // Only a message is shown. There is no leaderboard screen, for any id.
+    return IntentHelper.createMessageIntent("查看排行榜:\n别看了，只有你自己的数据！", true, -1, null);
+  }
+
+  @Override
+  public Intent createLeaderboardIntent(String leaderboardId) {
+    return IntentHelper.createMessageIntent("查看排行榜:\n别看了，只有你自己的数据！", true, -1, null);
+  }
+
+  @Override
+  public PendingResult loadAllLeaderboards(boolean forceReload) {
+    // One entity per stored definition, paired with its local score. The score is null until
+    // something has been submitted.
+    List l = new ArrayList();
+    for (int i = 0; i < leaderboardStore.getCount(); ++i) {
+      LeaderboardMetadataInternal mainTable = (LeaderboardMetadataInternal) leaderboardStore.get(i);
+      LeaderboardScoreEntity score = findScoreEntity(mainTable.getLeaderboardId());
+      l.add(new LeaderboardEntity(score, mainTable));
+    }
+    return new PendingResultImpl(new LeaderboardBufferResultImpl(new LeaderboardBuffer(l)));
+  }
+
+  @Override
+  public PendingResult loadLeaderboard(String leaderboardId, boolean forceReload) {
+    List l = new ArrayList();
+    for (int i = 0; i < leaderboardStore.getCount(); ++i) {
+      LeaderboardMetadataInternal mainTable = (LeaderboardMetadataInternal) leaderboardStore.get(i);
+      // TextUtils.equals treats two nulls as equal, so a null id matches a definition stored with
+      // a null id.
+      if (TextUtils.equals(leaderboardId, mainTable.getLeaderboardId())) {
+        LeaderboardScoreEntity score = findScoreEntity(mainTable.getLeaderboardId());
+        l.add(new LeaderboardEntity(score, mainTable));
+      }
+    }
+    return new PendingResultImpl(new LeaderboardBufferResultImpl(new LeaderboardBuffer(l)));
+  }
+
+  @Override
+  public PendingResult loadTopScores(String leaderboardId, int i, int j, int k) {
+    List l = new ArrayList();
+    LeaderboardScoreEntity score = findScoreEntity(leaderboardId);
+    if (score != null)
+      l.add(score);
+    return new PendingResultImpl(new LeaderboardScoreResultImpl(new LeaderboardEntity(), new LeaderboardScoreBuffer(l)));
+  }
+
+  @Override
+  public PendingResult loadTopScoresFiltered(String leaderboardId, int i, int j, int k, boolean flag) {
+    List l = new ArrayList();
+    LeaderboardScoreEntity score = findScoreEntity(leaderboardId);
+    if (score != null)
+      l.add(score);
+    return new PendingResultImpl(new LeaderboardScoreResultImpl(new LeaderboardEntity(), new LeaderboardScoreBuffer(l)));
+  }
+
+  @Override
+  public PendingResult loadPlayerCenteredScores(String leaderboardId, int i, int j, int k) {
+    List l = new ArrayList();
+    LeaderboardScoreEntity score = findScoreEntity(leaderboardId);
+    if (score != null)
+      l.add(score);
+    return new PendingResultImpl(new LeaderboardScoreResultImpl(new LeaderboardEntity(), new LeaderboardScoreBuffer(l)));
+  }
+
+  @Override
+  public PendingResult loadPlayerCenteredScoresFiltered(String leaderboardId, int i, int j, int k, boolean flag) {
+    List l = new ArrayList();
+    LeaderboardScoreEntity score = findScoreEntity(leaderboardId);
+    if (score != null)
+      l.add(score);
+    return new PendingResultImpl(new LeaderboardScoreResultImpl(new LeaderboardEntity(), new LeaderboardScoreBuffer(l)));
+  }
+
+  @Override
+  public PendingResult loadScoresFromBuffer(LeaderboardScoreBuffer leaderboardscorebuffer, int i, int j) {
+    ArrayList l = new ArrayList();
+    return new PendingResultImpl(new LeaderboardScoreResultImpl(new LeaderboardEntity(), new LeaderboardScoreBuffer(l)));
+  }
+
+  @Override
+  public void submitScore(String leaderboardId, long score) {
+    submitScoreWithTag(leaderboardId, score, null);
+  }
+
+  @Override
+  public PendingResult submitScoreImmediate(String leaderboardId, long score) {
+    return submitScoreWithTag(leaderboardId, score, null);
+  }
+
+  @Override
+  public PendingResult submitScoreWithTag(String leaderboardId, long score, String tag) {
+    LeaderboardMetadataInternal mainTable = findLeaderboardMetadata(leaderboardId);
+    LeaderboardScoreEntity localScore = findScoreEntity(leaderboardId);
+    boolean betterScore;
+
+    // score order 1: larger is better, otherwise smaller is better
+    if (localScore == null)
+      betterScore = true;
+    else if (mainTable.getScoreOrder() == 1) {
+      // A tie is never better, so resubmitting an equal score keeps the old tag and timestamp.
+      // With order 1 and a stored 500, a 600 replaces it; with any other order, a 400 does.
+      betterScore = score > localScore.getRawScore();
+    } else
+      betterScore = score < localScore.getRawScore();
+    if (betterScore) {
+      LeaderboardScoreInternal scoreTable;
+
+      if (localScore == null) {
+        // The record is added before its fields are set. The single update() below persists both
+        // the add and the values.
+        scoreTable = new LeaderboardScoreInternal();
+        scoreStore.add(scoreTable);
+      } else {
+        scoreTable = localScore.i;
+      }
+      // The local player is always rank 1, and the name is the app's package name.
+      scoreTable.setDisplayRank("第一名");
+      scoreTable.setDisplayScore(Long.toString(score));
+      scoreTable.setLeaderboardId(leaderboardId);
+      scoreTable.setName(context.getPackageName());
+      scoreTable.setRank(1L);
+      scoreTable.setRawScore(score);
+      scoreTable.setScoreTag(tag);
+      scoreTable.setTimestampMillis(System.currentTimeMillis());
+      scoreStore.update();
+    }
+
+    // betterScore is reported as the new-best flag. The player id comes from the static
+    // PlayerManager.currentPlayer.
+    return new PendingResultImpl(new ScoreSubmissionResultImpl(new ScoreRecord(leaderboardId, PlayerManager.currentPlayer.getPlayerId(), new ScoreDetails(score, Long.toString(score), tag, betterScore))));
+  }
+
+  /**
+   * Linear scan that returns the first match, or null if no definition has this id.
+   */
+  private LeaderboardMetadataInternal findLeaderboardMetadata(String leaderboardId) {
+    for (int i = 0; i < leaderboardStore.getCount(); ++i) {
+      if (TextUtils.equals(((LeaderboardMetadataInternal) leaderboardStore.get(i)).getLeaderboardId(), leaderboardId))
+        return (LeaderboardMetadataInternal) leaderboardStore.get(i);
+    }
+    return null;
+  }
+
+  /**
+   * Wraps the first matching stored record in a new entity on every call. Returns null when the id
+   * has no score.
+   */
+  private LeaderboardScoreEntity findScoreEntity(String leaderboardId) {
+    for (int i = 0; i < scoreStore.getCount(); ++i) {
+      if (TextUtils.equals(((LeaderboardScoreInternal) scoreStore.get(i)).getLeaderboardId(), leaderboardId)) {
+        return new LeaderboardScoreEntity((LeaderboardScoreInternal) scoreStore.get(i));
+      }
+    }
+    return null;
+  }
+
+  /**
+   * Adds bundle definitions that are new and merges changed fields into existing ones. The store
+   * is written once, and only if something changed. A null array imports nothing.
+   */
+  private void importLeaderboards(GMSLocalBundle localBundle) {
+    boolean dirty = false;
+    LeaderboardMetadataInternal[] board = localBundle.getLeaderboards();
+    if (board != null) {
+      for (int i = 0; i < board.length; ++i) {
+        // The lookup sees entries added earlier in this loop. A duplicate id in the bundle is
+        // therefore merged into the first copy, not added twice.
+        LeaderboardMetadataInternal currentLeaderboard = findLeaderboardMetadata(board[i].getLeaderboardId());
+        if (currentLeaderboard == null) {
+          leaderboardStore.add(board[i]);
+          dirty = true;
+        } else {
+          dirty |= mergeLeaderboardMetadata(currentLeaderboard, board[i]);
+        }
+      }
+      if (dirty) {
+        leaderboardStore.update();
+      }
+    }
+  }
+
+  /**
+   * Copies display name, icon url, name and score order from the bundle onto the stored entry; the
+   * id is left alone. Returns true if any field differed.
+   */
+  private boolean mergeLeaderboardMetadata(LeaderboardMetadataInternal currentLeaderboard, LeaderboardMetadataInternal leaderBoardGivenBySDK) {
+    boolean dirty = false;
+
+    if (TextUtils.equals(currentLeaderboard.getDisplayName(), leaderBoardGivenBySDK.getDisplayName()) == false) {
+      currentLeaderboard.setDisplayName(leaderBoardGivenBySDK.getDisplayName());
+      dirty = true;
+    }
+
+    if (TextUtils.equals(currentLeaderboard.getIconImageUrl(), leaderBoardGivenBySDK.getIconImageUrl()) == false) {
+      currentLeaderboard.setIconImageUrl(leaderBoardGivenBySDK.getIconImageUrl());
+      dirty = true;
+    }
+
+    if (TextUtils.equals(currentLeaderboard.getName(), leaderBoardGivenBySDK.getName()) == false) {
+      currentLeaderboard.setName(leaderBoardGivenBySDK.getName());
+      dirty = true;
+    }
+
+    // A changed score order flips which direction later submissions must beat the already stored
+    // score.
+    if (currentLeaderboard.getScoreOrder() != leaderBoardGivenBySDK.getScoreOrder()) {
+      currentLeaderboard.setScoreOrder(leaderBoardGivenBySDK.getScoreOrder());
+      dirty = true;
+    }
+
+    return dirty;
+  }
+}

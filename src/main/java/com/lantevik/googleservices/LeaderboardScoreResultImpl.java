@@ -1,0 +1,36 @@
+package com.lantevik.googleservices;
+
+import com.lantevik.googleservices.local.backport.StatusCompat;
+import com.google.android.gms.games.leaderboard.Leaderboard;
+import com.google.android.gms.games.leaderboard.LeaderboardScoreBuffer;
+
+/**
+ * Pairs a leaderboard with its score buffer. The status is code 0 whether or not the buffer holds
+ * any scores.
+ */
+public class LeaderboardScoreResultImpl implements LeaderboardScoreResult {
+  private Leaderboard leaderboard;
+  private LeaderboardScoreBuffer scoreBuffer;
+  private StatusCompat status;
+
+  public LeaderboardScoreResultImpl(Leaderboard leaderboard1, LeaderboardScoreBuffer leaderboardscorebuffer) {
+    status = new StatusCompat(0);
+    leaderboard = leaderboard1;
+    scoreBuffer = leaderboardscorebuffer;
+  }
+
+  @Override
+  public Leaderboard getLeaderboard() {
+    return leaderboard;
+  }
+
+  @Override
+  public LeaderboardScoreBuffer getScoreBuffer() {
+    return scoreBuffer;
+  }
+
+  @Override
+  public StatusCompat getStatus() {
+    return status;
+  }
+}

@@ -1,0 +1,27 @@
+package com.lantevik.googleservices;
+
+import com.lantevik.googleservices.local.backport.StatusCompat;
+import com.google.android.gms.games.PlayerBuffer;
+
+/**
+ * Player result whose status is fixed at code 0. The buffer is returned exactly as passed in.
+ */
+public class PlayerBufferResultImpl implements PlayerBufferResult {
+  private PlayerBuffer buffer;
+  private StatusCompat status;
+
+  public PlayerBufferResultImpl(PlayerBuffer playerbuffer) {
+    status = new StatusCompat(0);
+    buffer = playerbuffer;
+  }
+
+  @Override
+  public StatusCompat getStatus() {
+    return status;
+  }
+
+  @Override
+  public PlayerBuffer getPlayerBuffer() {
+    return buffer;
+  }
+}

@@ -1,0 +1,19 @@
+package com.lantevik.googleservices;
+
+import com.google.android.gms.games.multiplayer.realtime.RoomConfig;
+
+class RoomCreatedNotifier implements Runnable {
+  final RealTimeRoomManager outer;
+  final RoomConfig config;
+
+  RoomCreatedNotifier(RealTimeRoomManager outer, RoomConfig config) {
+    this.outer = outer;
+    this.config = config;
+  }
+
+  @Override
+  public void run() {
+    // Always reports status 7000 with a null room, so the listener must not dereference the room.
+    config.getRoomUpdateListener().onRoomCreated(7000, null);
+  }
+}
