@@ -46,6 +46,7 @@ public class AppStateManager {
         store.removeAt(i);
       }
     }
+    store.update();
     return new PendingResultImpl(new StateKeyResultImpl(key));
   }
 
@@ -94,10 +95,12 @@ public class AppStateManager {
       state.setVersion(Long.toString(System.currentTimeMillis()));
       state.setData(Base64.encodeToString(data, 0));
       store.add(state);
+      store.update();
     } else {
       // null data removes the stored state
       if (data == null) {
         store.remove(state);
+        store.update();
       } else {
         state.setData(Base64.encodeToString(data, 0));
         state.setVersion(Long.toString(System.currentTimeMillis()));

@@ -51,7 +51,7 @@ public class GameManager implements GameBufferSource {
 		}
 		if (store.getCount() > 0) {
 			String applicationId = context.getPackageName();
-			currentGame = new GameEntity(store.getAt(0), (GameInternal) store.get(0),
+			currentGame = new GameEntity(store.getEntryInfo(0), (GameInternal) store.get(0),
 					applicationId);
 		}
 		// The list always holds exactly one game, which is the default entity when the store is

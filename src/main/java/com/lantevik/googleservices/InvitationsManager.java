@@ -29,7 +29,7 @@ public class InvitationsManager implements InvitationsApi {
 	}
 
 	public Intent getInvitationsIntent() {
-		Intent intent = IntentHelper.buildIntent("没有未读邀请", true, -1, null);
+		Intent intent = IntentHelper.createMessageIntent("没有未读邀请", true, -1, null);
 		return intent;
 	}
 

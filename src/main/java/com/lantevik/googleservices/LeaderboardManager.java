@@ -32,7 +32,7 @@ public class LeaderboardManager implements LeaderboardsApi {
    */
   public synchronized static LeaderboardManager getInstance() {
     if (instance == null)
-      instance = new LeaderboardManager(LocalStorage.getContext(), LocalStorage.getStorageDir());
+      instance = new LeaderboardManager(ServiceEnvironment.getContext(), ServiceEnvironment.getDataDir());
     return instance;
   }
 
@@ -47,11 +47,11 @@ public class LeaderboardManager implements LeaderboardsApi {
     scoreStore = new BinaryDataStore(context, localStorageDir, "ga_scores.bin",
         LeaderboardScoreInternal.class);
     // pull leaderboard definitions from the local bundle once
-    if (LocalStorage.needsImport("ga_leaderboards.bin")) {
-      importLeaderboards(LocalStorage.getLocalBundle());
+    if (ServiceEnvironment.hasPendingBundle("ga_leaderboards.bin")) {
+      importLeaderboards(ServiceEnvironment.getLocalBundle());
       // The flag is marked only after the import returns. If the import throws, the flag stays
       // unset and the next construction retries.
-      LocalStorage.markImported("ga_leaderboards.bin");
+      ServiceEnvironment.clearPendingBundle("ga_leaderboards.bin");
     }
   }
 

@@ -24,7 +24,7 @@ public class PlayerManager implements ApiMarker {
 
   public synchronized static PlayerManager getInstance() {
     if (instance == null)
-      instance = new PlayerManager(LocalStorage.getContext(), LocalStorage.getStorageDir());
+      instance = new PlayerManager(ServiceEnvironment.getContext(), ServiceEnvironment.getDataDir());
     return instance;
   }
 
@@ -42,8 +42,8 @@ public class PlayerManager implements ApiMarker {
     this.context = context;
     BinaryDataStore playerStore = new BinaryDataStore(context, localStorageDir, "ga_players.bin", PlayerInternal.class);
     // replace the stored player with the first one from the local bundle
-    if (LocalStorage.needsImport("ga_players.bin")) {
-      PlayerInternal[] players = LocalStorage.getLocalBundle().getPlayers();
+    if (ServiceEnvironment.hasPendingBundle("ga_players.bin")) {
+      PlayerInternal[] players = ServiceEnvironment.getLocalBundle().getPlayers();
       if (players != null && players.length > 0) {
         // Only the first bundle player is kept. An empty or missing list leaves the stored player
         // as it was, but the import is still marked done.
@@ -51,7 +51,7 @@ public class PlayerManager implements ApiMarker {
         playerStore.add(players[0]);
         playerStore.update();
       }
-      LocalStorage.markImported("ga_players.bin");
+      ServiceEnvironment.clearPendingBundle("ga_players.bin");
     }
     if (playerStore.getCount() > 0)
       currentPlayer = new PlayerEntity(playerStore.getEntryInfo(0), (PlayerInternal) playerStore.get(0));

@@ -25,7 +25,7 @@ public class RealTimeRoomManager implements LoadMarker {
 
   public synchronized static RealTimeRoomManager getInstance() {
     if (instance == null)
-      instance = new RealTimeRoomManager(LocalStorage.getContext());
+      instance = new RealTimeRoomManager(ServiceEnvironment.getContext());
     return instance;
   }
 

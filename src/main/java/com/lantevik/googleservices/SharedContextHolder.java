@@ -3,14 +3,14 @@ package com.lantevik.googleservices;
 import android.content.Context;
 
 /**
- * Lazily created singleton that captures the LocalStorage context on its first call.
+ * Lazily created singleton that captures the ServiceEnvironment context on its first call.
  */
 public class SharedContextHolder {
   private static SharedContextHolder instance;
 
   public synchronized static SharedContextHolder getInstance() {
     if (instance == null)
-      instance = new SharedContextHolder(LocalStorage.getContext());
+      instance = new SharedContextHolder(ServiceEnvironment.getContext());
     return instance;
   }
 
