@@ -86,8 +86,9 @@ public class AppStateManager {
         break;
       }
     }
-    // A new entry gets a random UUID id and the package name as its name.
-    if (state == null) {
+    // A new entry gets a random UUID id and the package name as its name. null data for a key
+    // with no stored state stores nothing.
+    if (state == null && data != null) {
       state = new AppStateInternal();
       state.setId(UUID.randomUUID().toString());
       state.setName(context.getPackageName());
@@ -96,7 +97,7 @@ public class AppStateManager {
       state.setData(Base64.encodeToString(data, 0));
       store.add(state);
       store.update();
-    } else {
+    } else if (state != null) {
       // null data removes the stored state
       if (data == null) {
         store.remove(state);

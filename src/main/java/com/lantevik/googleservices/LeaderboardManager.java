@@ -152,10 +152,10 @@ public class LeaderboardManager implements LeaderboardsApi {
     LeaderboardScoreEntity localScore = findScoreEntity(leaderboardId);
     boolean betterScore;
 
-    // score order 1: larger is better, otherwise smaller is better
+    // score order 1: larger is better, otherwise (or with no stored definition) smaller is better
     if (localScore == null)
       betterScore = true;
-    else if (mainTable.getScoreOrder() == 1) {
+    else if (mainTable != null && mainTable.getScoreOrder() == 1) {
       // A tie is never better, so resubmitting an equal score keeps the old tag and timestamp.
       // With order 1 and a stored 500, a 600 replaces it; with any other order, a 400 does.
       betterScore = score > localScore.getRawScore();

@@ -37,6 +37,7 @@ public class AppStateManagerTest {
     manager.updateState(3, "three".getBytes());
     manager.deleteState(2);
     manager.updateState(3, null);
+    assertNull(((AppStateResult) manager.updateState(4, null).getResult()).getState().getData());
     assertEquals(1, ((AppStateBufferResult) manager.loadStates().getResult()).getBuffer()
         .getCount());
 

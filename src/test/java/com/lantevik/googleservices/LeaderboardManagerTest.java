@@ -65,6 +65,14 @@ public class LeaderboardManagerTest {
   }
 
   @Test
+  public void aBoardWithNoDefinitionKeepsTheSmallerScore() {
+    assertTrue(submit("unlisted", 500));
+    assertFalse(submit("unlisted", 600));
+    assertTrue(submit("unlisted", 400));
+    assertEquals(400, stored("unlisted"));
+  }
+
+  @Test
   public void loadsPairEachDefinitionWithItsScore() {
     submit("points", 42);
     LeaderboardBuffer all = ((LeaderboardBufferResult) manager.loadAllLeaderboards(false)

@@ -11,9 +11,6 @@ public final class StatusCompat implements Parcelable, Result {
 
     public static final StatusCompatCreator CREATOR = new StatusCompatCreator( );
 
-    /**
-     * Stays 0 unless the three-argument constructor sets it.
-     */
     private int statusCode = 0;
 
     private String statusMessage;
@@ -21,6 +18,7 @@ public final class StatusCompat implements Parcelable, Result {
     private PendingIntent pendingIntent;
 
     public StatusCompat( int code ) {
+        this.statusCode = code;
     }
 
     public StatusCompat( int code, String strMsg, PendingIntent pi ) {
