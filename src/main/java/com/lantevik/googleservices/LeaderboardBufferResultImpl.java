@@ -10,9 +10,9 @@ public class LeaderboardBufferResultImpl implements LeaderboardBufferResult {
   private LeaderboardBuffer buffer;
   private StatusCompat status;
 
-  public LeaderboardBufferResultImpl(LeaderboardBuffer leaderboardbuffer) {
+  public LeaderboardBufferResultImpl(LeaderboardBuffer leaderboardBuffer) {
     status = new StatusCompat(0);
-    buffer = leaderboardbuffer;
+    buffer = leaderboardBuffer;
   }
 
   @Override

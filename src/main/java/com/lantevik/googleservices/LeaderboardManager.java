@@ -70,70 +70,69 @@ public class LeaderboardManager implements LeaderboardsApi {
   public PendingResult loadAllLeaderboards(boolean forceReload) {
     // One entity per stored definition, paired with its local score. The score is null until
     // something has been submitted.
-    List l = new ArrayList();
+    List leaderboards = new ArrayList();
     for (int i = 0; i < leaderboardStore.getCount(); ++i) {
-      LeaderboardMetadataInternal mainTable = (LeaderboardMetadataInternal) leaderboardStore.get(i);
-      LeaderboardScoreEntity score = findScoreEntity(mainTable.getLeaderboardId());
-      l.add(new LeaderboardEntity(score, mainTable));
+      LeaderboardMetadataInternal definition = (LeaderboardMetadataInternal) leaderboardStore.get(i);
+      LeaderboardScoreEntity score = findScoreEntity(definition.getLeaderboardId());
+      leaderboards.add(new LeaderboardEntity(score, definition));
     }
-    return new PendingResultImpl(new LeaderboardBufferResultImpl(new LeaderboardBuffer(l)));
+    return new PendingResultImpl(new LeaderboardBufferResultImpl(new LeaderboardBuffer(leaderboards)));
   }
 
   @Override
   public PendingResult loadLeaderboard(String leaderboardId, boolean forceReload) {
-    List l = new ArrayList();
+    List leaderboards = new ArrayList();
     for (int i = 0; i < leaderboardStore.getCount(); ++i) {
-      LeaderboardMetadataInternal mainTable = (LeaderboardMetadataInternal) leaderboardStore.get(i);
+      LeaderboardMetadataInternal definition = (LeaderboardMetadataInternal) leaderboardStore.get(i);
       // TextUtils.equals treats two nulls as equal, so a null id matches a definition stored with
       // a null id.
-      if (TextUtils.equals(leaderboardId, mainTable.getLeaderboardId())) {
-        LeaderboardScoreEntity score = findScoreEntity(mainTable.getLeaderboardId());
-        l.add(new LeaderboardEntity(score, mainTable));
+      if (TextUtils.equals(leaderboardId, definition.getLeaderboardId())) {
+        LeaderboardScoreEntity score = findScoreEntity(definition.getLeaderboardId());
+        leaderboards.add(new LeaderboardEntity(score, definition));
       }
     }
-    return new PendingResultImpl(new LeaderboardBufferResultImpl(new LeaderboardBuffer(l)));
+    return new PendingResultImpl(new LeaderboardBufferResultImpl(new LeaderboardBuffer(leaderboards)));
   }
 
   @Override
-  public PendingResult loadTopScores(String leaderboardId, int i, int j, int k) {
-    List l = new ArrayList();
+  public PendingResult loadTopScores(String leaderboardId, int span, int leaderboardCollection, int maxResults) {
+    List scores = new ArrayList();
     LeaderboardScoreEntity score = findScoreEntity(leaderboardId);
     if (score != null)
-      l.add(score);
-    return new PendingResultImpl(new LeaderboardScoreResultImpl(new LeaderboardEntity(), new LeaderboardScoreBuffer(l)));
+      scores.add(score);
+    return new PendingResultImpl(new LeaderboardScoreResultImpl(new LeaderboardEntity(), new LeaderboardScoreBuffer(scores)));
   }
 
   @Override
-  public PendingResult loadTopScoresFiltered(String leaderboardId, int i, int j, int k, boolean flag) {
-    List l = new ArrayList();
+  public PendingResult loadTopScoresFiltered(String leaderboardId, int span, int leaderboardCollection, int maxResults, boolean forceReload) {
+    List scores = new ArrayList();
     LeaderboardScoreEntity score = findScoreEntity(leaderboardId);
     if (score != null)
-      l.add(score);
-    return new PendingResultImpl(new LeaderboardScoreResultImpl(new LeaderboardEntity(), new LeaderboardScoreBuffer(l)));
+      scores.add(score);
+    return new PendingResultImpl(new LeaderboardScoreResultImpl(new LeaderboardEntity(), new LeaderboardScoreBuffer(scores)));
   }
 
   @Override
-  public PendingResult loadPlayerCenteredScores(String leaderboardId, int i, int j, int k) {
-    List l = new ArrayList();
+  public PendingResult loadPlayerCenteredScores(String leaderboardId, int span, int leaderboardCollection, int maxResults) {
+    List scores = new ArrayList();
     LeaderboardScoreEntity score = findScoreEntity(leaderboardId);
     if (score != null)
-      l.add(score);
-    return new PendingResultImpl(new LeaderboardScoreResultImpl(new LeaderboardEntity(), new LeaderboardScoreBuffer(l)));
+      scores.add(score);
+    return new PendingResultImpl(new LeaderboardScoreResultImpl(new LeaderboardEntity(), new LeaderboardScoreBuffer(scores)));
   }
 
   @Override
-  public PendingResult loadPlayerCenteredScoresFiltered(String leaderboardId, int i, int j, int k, boolean flag) {
-    List l = new ArrayList();
+  public PendingResult loadPlayerCenteredScoresFiltered(String leaderboardId, int span, int leaderboardCollection, int maxResults, boolean forceReload) {
+    List scores = new ArrayList();
     LeaderboardScoreEntity score = findScoreEntity(leaderboardId);
     if (score != null)
-      l.add(score);
-    return new PendingResultImpl(new LeaderboardScoreResultImpl(new LeaderboardEntity(), new LeaderboardScoreBuffer(l)));
+      scores.add(score);
+    return new PendingResultImpl(new LeaderboardScoreResultImpl(new LeaderboardEntity(), new LeaderboardScoreBuffer(scores)));
   }
 
   @Override
-  public PendingResult loadScoresFromBuffer(LeaderboardScoreBuffer leaderboardscorebuffer, int i, int j) {
-    ArrayList l = new ArrayList();
-    return new PendingResultImpl(new LeaderboardScoreResultImpl(new LeaderboardEntity(), new LeaderboardScoreBuffer(l)));
+  public PendingResult loadScoresFromBuffer(LeaderboardScoreBuffer buffer, int maxResults, int pageDirection) {
+    return new PendingResultImpl(new LeaderboardScoreResultImpl(new LeaderboardEntity(), new LeaderboardScoreBuffer(new ArrayList())));
   }
 
   @Override
@@ -148,39 +147,39 @@ public class LeaderboardManager implements LeaderboardsApi {
 
   @Override
   public PendingResult submitScoreWithTag(String leaderboardId, long score, String tag) {
-    LeaderboardMetadataInternal mainTable = findLeaderboardMetadata(leaderboardId);
+    LeaderboardMetadataInternal definition = findLeaderboardMetadata(leaderboardId);
     LeaderboardScoreEntity localScore = findScoreEntity(leaderboardId);
     boolean betterScore;
 
     // score order 1: larger is better, otherwise (or with no stored definition) smaller is better
     if (localScore == null)
       betterScore = true;
-    else if (mainTable != null && mainTable.getScoreOrder() == 1) {
+    else if (definition != null && definition.getScoreOrder() == 1) {
       // A tie is never better, so resubmitting an equal score keeps the old tag and timestamp.
       // With order 1 and a stored 500, a 600 replaces it; with any other order, a 400 does.
       betterScore = score > localScore.getRawScore();
     } else
       betterScore = score < localScore.getRawScore();
     if (betterScore) {
-      LeaderboardScoreInternal scoreTable;
+      LeaderboardScoreInternal record;
 
       if (localScore == null) {
         // The record is added before its fields are set. The single update() below persists both
         // the add and the values.
-        scoreTable = new LeaderboardScoreInternal();
-        scoreStore.add(scoreTable);
+        record = new LeaderboardScoreInternal();
+        scoreStore.add(record);
       } else {
-        scoreTable = localScore.i;
+        record = localScore.internal;
       }
       // The local player is always rank 1, and the name is the app's package name.
-      scoreTable.setDisplayRank("第一名");
-      scoreTable.setDisplayScore(Long.toString(score));
-      scoreTable.setLeaderboardId(leaderboardId);
-      scoreTable.setName(context.getPackageName());
-      scoreTable.setRank(1L);
-      scoreTable.setRawScore(score);
-      scoreTable.setScoreTag(tag);
-      scoreTable.setTimestampMillis(System.currentTimeMillis());
+      record.setDisplayRank("第一名");
+      record.setDisplayScore(Long.toString(score));
+      record.setLeaderboardId(leaderboardId);
+      record.setName(context.getPackageName());
+      record.setRank(1L);
+      record.setRawScore(score);
+      record.setScoreTag(tag);
+      record.setTimestampMillis(System.currentTimeMillis());
       scoreStore.update();
     }
 
@@ -219,17 +218,17 @@ public class LeaderboardManager implements LeaderboardsApi {
    */
   private void importLeaderboards(GMSLocalBundle localBundle) {
     boolean dirty = false;
-    LeaderboardMetadataInternal[] board = localBundle.getLeaderboards();
-    if (board != null) {
-      for (int i = 0; i < board.length; ++i) {
+    LeaderboardMetadataInternal[] leaderboards = localBundle.getLeaderboards();
+    if (leaderboards != null) {
+      for (int i = 0; i < leaderboards.length; ++i) {
         // The lookup sees entries added earlier in this loop. A duplicate id in the bundle is
         // therefore merged into the first copy, not added twice.
-        LeaderboardMetadataInternal currentLeaderboard = findLeaderboardMetadata(board[i].getLeaderboardId());
+        LeaderboardMetadataInternal currentLeaderboard = findLeaderboardMetadata(leaderboards[i].getLeaderboardId());
         if (currentLeaderboard == null) {
-          leaderboardStore.add(board[i]);
+          leaderboardStore.add(leaderboards[i]);
           dirty = true;
         } else {
-          dirty |= mergeLeaderboardMetadata(currentLeaderboard, board[i]);
+          dirty |= mergeLeaderboardMetadata(currentLeaderboard, leaderboards[i]);
         }
       }
       if (dirty) {
@@ -242,28 +241,28 @@ public class LeaderboardManager implements LeaderboardsApi {
    * Copies display name, icon url, name and score order from the bundle onto the stored entry; the
    * id is left alone. Returns true if any field differed.
    */
-  private boolean mergeLeaderboardMetadata(LeaderboardMetadataInternal currentLeaderboard, LeaderboardMetadataInternal leaderBoardGivenBySDK) {
+  private boolean mergeLeaderboardMetadata(LeaderboardMetadataInternal currentLeaderboard, LeaderboardMetadataInternal bundled) {
     boolean dirty = false;
 
-    if (TextUtils.equals(currentLeaderboard.getDisplayName(), leaderBoardGivenBySDK.getDisplayName()) == false) {
-      currentLeaderboard.setDisplayName(leaderBoardGivenBySDK.getDisplayName());
+    if (!TextUtils.equals(currentLeaderboard.getDisplayName(), bundled.getDisplayName())) {
+      currentLeaderboard.setDisplayName(bundled.getDisplayName());
       dirty = true;
     }
 
-    if (TextUtils.equals(currentLeaderboard.getIconImageUrl(), leaderBoardGivenBySDK.getIconImageUrl()) == false) {
-      currentLeaderboard.setIconImageUrl(leaderBoardGivenBySDK.getIconImageUrl());
+    if (!TextUtils.equals(currentLeaderboard.getIconImageUrl(), bundled.getIconImageUrl())) {
+      currentLeaderboard.setIconImageUrl(bundled.getIconImageUrl());
       dirty = true;
     }
 
-    if (TextUtils.equals(currentLeaderboard.getName(), leaderBoardGivenBySDK.getName()) == false) {
-      currentLeaderboard.setName(leaderBoardGivenBySDK.getName());
+    if (!TextUtils.equals(currentLeaderboard.getName(), bundled.getName())) {
+      currentLeaderboard.setName(bundled.getName());
       dirty = true;
     }
 
     // A changed score order flips which direction later submissions must beat the already stored
     // score.
-    if (currentLeaderboard.getScoreOrder() != leaderBoardGivenBySDK.getScoreOrder()) {
-      currentLeaderboard.setScoreOrder(leaderBoardGivenBySDK.getScoreOrder());
+    if (currentLeaderboard.getScoreOrder() != bundled.getScoreOrder()) {
+      currentLeaderboard.setScoreOrder(bundled.getScoreOrder());
       dirty = true;
     }
 

@@ -13,10 +13,10 @@ public class LeaderboardScoreResultImpl implements LeaderboardScoreResult {
   private LeaderboardScoreBuffer scoreBuffer;
   private StatusCompat status;
 
-  public LeaderboardScoreResultImpl(Leaderboard leaderboard1, LeaderboardScoreBuffer leaderboardscorebuffer) {
+  public LeaderboardScoreResultImpl(Leaderboard leaderboard, LeaderboardScoreBuffer scoreBuffer) {
     status = new StatusCompat(0);
-    leaderboard = leaderboard1;
-    scoreBuffer = leaderboardscorebuffer;
+    this.leaderboard = leaderboard;
+    this.scoreBuffer = scoreBuffer;
   }
 
   @Override

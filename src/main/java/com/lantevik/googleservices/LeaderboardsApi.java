@@ -16,15 +16,15 @@ public interface LeaderboardsApi {
 
   public PendingResult loadLeaderboard(String leaderboardId, boolean forceReload);
 
-  public PendingResult loadTopScores(String leaderboardId, int i, int j, int k);
+  public PendingResult loadTopScores(String leaderboardId, int span, int leaderboardCollection, int maxResults);
 
-  public PendingResult loadTopScoresFiltered(String leaderboardId, int i, int j, int k, boolean flag);
+  public PendingResult loadTopScoresFiltered(String leaderboardId, int span, int leaderboardCollection, int maxResults, boolean forceReload);
 
-  public PendingResult loadPlayerCenteredScores(String leaderboardId, int i, int j, int k);
+  public PendingResult loadPlayerCenteredScores(String leaderboardId, int span, int leaderboardCollection, int maxResults);
 
-  public PendingResult loadPlayerCenteredScoresFiltered(String leaderboardId, int i, int j, int k, boolean flag);
+  public PendingResult loadPlayerCenteredScoresFiltered(String leaderboardId, int span, int leaderboardCollection, int maxResults, boolean forceReload);
 
-  public PendingResult loadScoresFromBuffer(LeaderboardScoreBuffer leaderboardscorebuffer, int i, int j);
+  public PendingResult loadScoresFromBuffer(LeaderboardScoreBuffer buffer, int maxResults, int pageDirection);
 
   public void submitScore(String leaderboardId, long score);
 

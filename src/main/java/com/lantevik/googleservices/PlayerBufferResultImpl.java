@@ -10,9 +10,9 @@ public class PlayerBufferResultImpl implements PlayerBufferResult {
   private PlayerBuffer buffer;
   private StatusCompat status;
 
-  public PlayerBufferResultImpl(PlayerBuffer playerbuffer) {
+  public PlayerBufferResultImpl(PlayerBuffer playerBuffer) {
     status = new StatusCompat(0);
-    buffer = playerbuffer;
+    buffer = playerBuffer;
   }
 
   @Override

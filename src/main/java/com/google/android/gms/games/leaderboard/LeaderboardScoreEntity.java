@@ -7,25 +7,25 @@ import com.lantevik.dataminer.orm.LeaderboardScoreInternal;
  */
 public class LeaderboardScoreEntity {
 
-  public final LeaderboardScoreInternal i;
+  public final LeaderboardScoreInternal internal;
 
-  public LeaderboardScoreEntity(LeaderboardScoreInternal i) {
-    this.i = i;
+  public LeaderboardScoreEntity(LeaderboardScoreInternal internal) {
+    this.internal = internal;
   }
 
   public long getRawScore() {
-    return i.getRawScore();
+    return internal.getRawScore();
   }
 
   public String getDisplayRank() {
-    return i.getDisplayRank();
+    return internal.getDisplayRank();
   }
 
   public String getDisplayScore() {
-    return i.getDisplayScore();
+    return internal.getDisplayScore();
   }
 
   public String getScoreTag() {
-    return i.getScoreTag();
+    return internal.getScoreTag();
   }
 }
