@@ -20,8 +20,8 @@ public class AppStateAdapter implements AppState {
 
   public AppStateAdapter(AppStateInternal internal) {
     this.internal = internal;
-    // Decoded once with Base64 flags 0. Null stored data leaves localData null.
-    if (this.internal.getData() != null) this.localData = Base64.decode(this.internal.getData(), 0);
+    // Decoded once with Base64.DEFAULT. Null stored data leaves localData null.
+    if (this.internal.getData() != null) this.localData = Base64.decode(this.internal.getData(), Base64.DEFAULT);
   }
 
   public AppState asAppState() {

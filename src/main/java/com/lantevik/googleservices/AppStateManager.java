@@ -94,7 +94,7 @@ public class AppStateManager {
       state.setName(context.getPackageName());
       state.setKey(key);
       state.setVersion(Long.toString(System.currentTimeMillis()));
-      state.setData(Base64.encodeToString(data, 0));
+      state.setData(Base64.encodeToString(data, Base64.DEFAULT));
       store.add(state);
       store.update();
     } else if (state != null) {
@@ -103,7 +103,7 @@ public class AppStateManager {
         store.remove(state);
         store.update();
       } else {
-        state.setData(Base64.encodeToString(data, 0));
+        state.setData(Base64.encodeToString(data, Base64.DEFAULT));
         state.setVersion(Long.toString(System.currentTimeMillis()));
         store.update();
       }

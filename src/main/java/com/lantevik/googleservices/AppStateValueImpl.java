@@ -14,11 +14,11 @@ class AppStateValueImpl implements AppStateValue {
   private byte[] data;
 
   /**
-   * Takes Base64 text and decodes it with flags 0. Null stays null.
+   * Takes Base64 text and decodes it with Base64.DEFAULT. Null stays null.
    */
   public AppStateValueImpl(int key, String data) {
     this.key = key;
-    this.data = (data != null ? Base64.decode(data, 0) : null);
+    this.data = (data != null ? Base64.decode(data, Base64.DEFAULT) : null);
   }
 
   /**

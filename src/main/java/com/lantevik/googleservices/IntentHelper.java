@@ -1,5 +1,6 @@
 package com.lantevik.googleservices;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -39,6 +40,6 @@ public class IntentHelper {
           : achievement.getState() == 1 ? "已解锁" : "未解锁";
       text.append(achievement.getName()).append(" ").append(state).append("\n");
     }
-    return createMessageIntent(text.toString(), true, -1, null);
+    return createMessageIntent(text.toString(), true, Activity.RESULT_OK, null);
   }
 }

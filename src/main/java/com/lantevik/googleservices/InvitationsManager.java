@@ -1,5 +1,6 @@
 package com.lantevik.googleservices;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -29,7 +30,7 @@ public class InvitationsManager implements InvitationsApi {
 	}
 
 	public Intent getInvitationsIntent() {
-		Intent intent = IntentHelper.createMessageIntent("没有未读邀请", true, -1, null);
+		Intent intent = IntentHelper.createMessageIntent("没有未读邀请", true, Activity.RESULT_OK, null);
 		return intent;
 	}
 

@@ -1,5 +1,6 @@
 package com.lantevik.googleservices;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -58,12 +59,12 @@ public class LeaderboardManager implements LeaderboardsApi {
   @Override
   public Intent createLeaderboardsIntent() {
     // Only a message is shown. There is no leaderboard screen, for any id.
-    return IntentHelper.createMessageIntent("查看排行榜:\n别看了，只有你自己的数据！", true, -1, null);
+    return IntentHelper.createMessageIntent("查看排行榜:\n别看了，只有你自己的数据！", true, Activity.RESULT_OK, null);
   }
 
   @Override
   public Intent createLeaderboardIntent(String leaderboardId) {
-    return IntentHelper.createMessageIntent("查看排行榜:\n别看了，只有你自己的数据！", true, -1, null);
+    return IntentHelper.createMessageIntent("查看排行榜:\n别看了，只有你自己的数据！", true, Activity.RESULT_OK, null);
   }
 
   @Override

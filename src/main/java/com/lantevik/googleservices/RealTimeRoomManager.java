@@ -1,5 +1,6 @@
 package com.lantevik.googleservices;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -40,11 +41,11 @@ public class RealTimeRoomManager implements LoadMarker {
     Bundle b = new Bundle();
     // The room argument is ignored; the intent carries a new empty RoomEntity under "room".
     b.putParcelable("room", new RoomEntity());
-    return IntentHelper.createMessageIntent("没有用户可以加入游戏", true, 0, b);
+    return IntentHelper.createMessageIntent("没有用户可以加入游戏", true, Activity.RESULT_CANCELED, b);
   }
 
   public Intent createRoomIntent(int minParticipants, int maxParticipants) {
-    return IntentHelper.createMessageIntent("没有用户可以加入游戏", true, 0, null);
+    return IntentHelper.createMessageIntent("没有用户可以加入游戏", true, Activity.RESULT_CANCELED, null);
   }
 
   public void notifyRoomCreated(RoomConfig config) {
