@@ -18,10 +18,7 @@ class GoogleAdsClassLoaderCallback implements ClassLoaderCallback {
    * such as com.google.adsx is not matched.
    */
   public boolean shouldOverrideClass(String className) {
-    if (className.startsWith("com.google.ads.")) {
-      return true;
-    }
-    return false;
+    return className.startsWith("com.google.ads.");
   }
 
   /**

@@ -63,9 +63,7 @@ public class AchievementsManager implements AchievementsApi {
       AchievementInternal internal = (AchievementInternal) store.get(i);
       bufferData.add(new AchievementAdapter(internal));
     }
-    AchievementBuffer bufferView = new AchievementBuffer(bufferData);
-    AchievementBufferResultImpl result = new AchievementBufferResultImpl(bufferView);
-    return new PendingResultImpl(result);
+    return new PendingResultImpl(new AchievementBufferResultImpl(new AchievementBuffer(bufferData)));
   }
 
   public void revealAchievement(String achievementId) {
@@ -154,12 +152,12 @@ public class AchievementsManager implements AchievementsApi {
       boolean modified = false;
       for (int i = 0; i < count; i ++) {
         AchievementInternal achievement = achievements[i];
-        AchievementInternal achievement2 = findAchievement(achievement.getAchievementId());
-        if (achievement2 == null) {
+        AchievementInternal stored = findAchievement(achievement.getAchievementId());
+        if (stored == null) {
           store.add(achievement);
           modified = true;
         } else {
-          modified |= mergeAchievement(achievement2, achievement);
+          modified |= mergeAchievement(stored, achievement);
         }
       }
       if (modified) {
@@ -169,41 +167,41 @@ public class AchievementsManager implements AchievementsApi {
   }
 
   /**
-   * Copies display and scoring fields from a2 into a1. State, current steps and timestamps stay as
-   * they are locally, so local progress survives a bundle merge.
+   * Copies display and scoring fields from bundled into stored. State, current steps and timestamps
+   * stay as they are locally, so local progress survives a bundle merge.
    */
-  private boolean mergeAchievement(AchievementInternal a1, AchievementInternal a2) {
+  private boolean mergeAchievement(AchievementInternal stored, AchievementInternal bundled) {
     boolean modified = false;
-    if (!TextUtils.equals(a2.getDescription(), a1.getDescription())) {
-      a1.setDescription(a2.getDescription());
+    if (!TextUtils.equals(bundled.getDescription(), stored.getDescription())) {
+      stored.setDescription(bundled.getDescription());
       modified = true;
     }
-    if (!TextUtils.equals(a2.getFormattedTotalSteps(), a1.getFormattedTotalSteps())) {
-      a1.setFormattedTotalSteps(a2.getFormattedTotalSteps());
+    if (!TextUtils.equals(bundled.getFormattedTotalSteps(), stored.getFormattedTotalSteps())) {
+      stored.setFormattedTotalSteps(bundled.getFormattedTotalSteps());
       modified = true;
     }
-    if (!TextUtils.equals(a2.getName(), a1.getName())) {
-      a1.setName(a2.getName());
+    if (!TextUtils.equals(bundled.getName(), stored.getName())) {
+      stored.setName(bundled.getName());
       modified = true;
     }
-    if (!TextUtils.equals(a2.getRevealedImageUrl(), a1.getRevealedImageUrl())) {
-      a1.setRevealedImageUrl(a2.getRevealedImageUrl());
+    if (!TextUtils.equals(bundled.getRevealedImageUrl(), stored.getRevealedImageUrl())) {
+      stored.setRevealedImageUrl(bundled.getRevealedImageUrl());
       modified = true;
     }
-    if (!TextUtils.equals(a2.getUnlockedImageUrl(), a1.getUnlockedImageUrl())) {
-      a1.setUnlockedImageUrl(a2.getUnlockedImageUrl());
+    if (!TextUtils.equals(bundled.getUnlockedImageUrl(), stored.getUnlockedImageUrl())) {
+      stored.setUnlockedImageUrl(bundled.getUnlockedImageUrl());
       modified = true;
     }
-    if (a2.getTotalSteps() != a1.getTotalSteps()) {
-      a1.setTotalSteps(a2.getTotalSteps());
+    if (bundled.getTotalSteps() != stored.getTotalSteps()) {
+      stored.setTotalSteps(bundled.getTotalSteps());
       modified = true;
     }
-    if (a2.getType() != a1.getType()) {
-      a1.setType(a2.getType());
+    if (bundled.getType() != stored.getType()) {
+      stored.setType(bundled.getType());
       modified = true;
     }
-    if (a2.getXpValue() != a1.getXpValue()) {
-      a1.setXpValue(a2.getXpValue());
+    if (bundled.getXpValue() != stored.getXpValue()) {
+      stored.setXpValue(bundled.getXpValue());
       modified = true;
     }
     return modified;

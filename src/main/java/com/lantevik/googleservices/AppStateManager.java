@@ -55,9 +55,7 @@ public class AppStateManager {
     for (int i = 0; i < store.getCount(); i++) {
       bufferData.add(new AppStateAdapter((AppStateInternal) store.get(i)));
     }
-    AppStateBuffer appStateBuffer = new AppStateBuffer(bufferData);
-    AppStateBufferResultImpl result = new AppStateBufferResultImpl(appStateBuffer);
-    return new PendingResultImpl(result);
+    return new PendingResultImpl(new AppStateBufferResultImpl(new AppStateBuffer(bufferData)));
   }
 
   public synchronized PendingResult getState(int key) {

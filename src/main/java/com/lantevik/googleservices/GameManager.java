@@ -60,9 +60,7 @@ public class GameManager implements GameBufferSource {
 	}
 
 	public PendingResult getGameBuffer() {
-		GameBufferResultImpl result = new GameBufferResultImpl(new GameBuffer(
-				games));
-		return new PendingResultImpl(result);
+		return new PendingResultImpl(new GameBufferResultImpl(new GameBuffer(games)));
 	}
 
 }

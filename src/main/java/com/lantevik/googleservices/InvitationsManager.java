@@ -30,14 +30,11 @@ public class InvitationsManager implements InvitationsApi {
 	}
 
 	public Intent getInvitationsIntent() {
-		Intent intent = IntentHelper.createMessageIntent("没有未读邀请", true, Activity.RESULT_OK, null);
-		return intent;
+		return IntentHelper.createMessageIntent("没有未读邀请", true, Activity.RESULT_OK, null);
 	}
 
 	public PendingResult getInvitations() {
-		InvitationBufferResultImpl result = new InvitationBufferResultImpl(
-				new InvitationBuffer(new ArrayList()));
-		return new PendingResultImpl(result);
+		return new PendingResultImpl(new InvitationBufferResultImpl(new InvitationBuffer(new ArrayList())));
 	}
 
 }

@@ -4,7 +4,7 @@ import com.google.android.gms.plus.model.moments.ItemScope;
 import com.google.android.gms.plus.model.moments.Moment;
 
 /**
- * View over a MemoryData-free MomentData. Every getter reads the shared fields live, so later
+ * View over a MomentData. Every getter reads the shared fields live, so later
  * changes to the data show through.
  */
 public class MomentWrapper implements Moment {

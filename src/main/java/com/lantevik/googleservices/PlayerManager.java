@@ -59,21 +59,19 @@ public class PlayerManager implements ApiMarker {
   }
 
   public PendingResult loadPlayerById(String id) {
-    List l = new ArrayList();
+    List players = new ArrayList();
     // Only the current player can be found; any other id gives an empty buffer.
     if (TextUtils.equals(id, currentPlayer.getPlayerId()))
-      l.add(currentPlayer);
-    return new PendingResultImpl(new PlayerBufferResultImpl(new PlayerBuffer(l)));
+      players.add(currentPlayer);
+    return new PendingResultImpl(new PlayerBufferResultImpl(new PlayerBuffer(players)));
   }
 
   public PendingResult loadPlayers(int playerSource, boolean forceReload) {
     // Always empty; the source and reload flag are ignored.
-    ArrayList l = new ArrayList();
-    return new PendingResultImpl(new PlayerBufferResultImpl(new PlayerBuffer(l)));
+    return new PendingResultImpl(new PlayerBufferResultImpl(new PlayerBuffer(new ArrayList())));
   }
 
   public PendingResult loadPlayersPage(int pageToken) {
-    ArrayList l = new ArrayList();
-    return new PendingResultImpl(new PlayerBufferResultImpl(new PlayerBuffer(l)));
+    return new PendingResultImpl(new PlayerBufferResultImpl(new PlayerBuffer(new ArrayList())));
   }
 }

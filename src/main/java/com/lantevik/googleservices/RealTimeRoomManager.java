@@ -38,10 +38,10 @@ public class RealTimeRoomManager implements LoadMarker {
   }
 
   public Intent createWaitingRoomIntent(Room room, int minPlayersToStart) {
-    Bundle b = new Bundle();
+    Bundle extras = new Bundle();
     // The room argument is ignored; the intent carries a new empty RoomEntity under "room".
-    b.putParcelable("room", new RoomEntity());
-    return IntentHelper.createMessageIntent("没有用户可以加入游戏", true, Activity.RESULT_CANCELED, b);
+    extras.putParcelable("room", new RoomEntity());
+    return IntentHelper.createMessageIntent("没有用户可以加入游戏", true, Activity.RESULT_CANCELED, extras);
   }
 
   public Intent createRoomIntent(int minParticipants, int maxParticipants) {

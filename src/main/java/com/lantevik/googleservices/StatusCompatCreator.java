@@ -33,8 +33,7 @@ public class StatusCompatCreator implements Parcelable.Creator {
     if (source.readInt() != 0) {
       pendingIntent = PendingIntent.CREATOR.createFromParcel(source);
     }
-    StatusCompat status = new StatusCompat(statusCode, statusMessage, pendingIntent);
-    return status;
+    return new StatusCompat(statusCode, statusMessage, pendingIntent);
   }
 
   public StatusCompat[] newStatusArray(int size) {
